@@ -31,6 +31,9 @@ public class PloomPreferenceActivity extends PreferenceActivity {
         ListView listview = getListView();
         LinearLayout footer = (LinearLayout) getLayoutInflater().inflate(res.getIdentifier("moolplwx_settings_list_footer", "layout", packageName), null);
         listview.addFooterView(footer);
+        // The list shows its footer only once it has an adapter, which binding a preference screen
+        // gives it; addPreferencesFromResource in a subclass adds to this screen.
+        setPreferenceScreen(getPreferenceManager().createPreferenceScreen(this));
 
         ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
         // The first child of the content frame is the layout's root. The cast requires it to be a
