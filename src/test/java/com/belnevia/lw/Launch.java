@@ -37,7 +37,7 @@ public class Launch {
 
   private static void print(View view, String indent) {
     String line = indent + view.getClass().getSimpleName() + " tag=" + view.getTag()
-        + (view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " gone" : " invisible");
+        + (view.getVisibility() == View.VISIBLE ? " visible" : view.getVisibility() == View.GONE ? " gone" : " invisible");
     if (view instanceof TextView) line += " text=\"" + ((TextView) view).getText() + "\"";
     if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
       line += " image=" + view.getResources().getResourceEntryName(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId());
