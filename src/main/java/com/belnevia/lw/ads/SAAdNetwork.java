@@ -32,8 +32,8 @@ public class SAAdNetwork extends AbstractAdNetwork{
 
     Log.d("TB", " >> startApp config: " + config[0]);
     if (useBanner) {
-      LayoutInflater infplater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-      View banner = infplater.inflate(context.getResources().getIdentifier("moolplwx_view_stap_banner", "layout", context.getPackageName()), null);
+      LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+      View banner = inflater.inflate(context.getResources().getIdentifier("moolplwx_view_stap_banner", "layout", context.getPackageName()), null);
 
       Log.d("TB", banner.toString());
       // The gravity takes effect only inside a LinearLayout. Both activities pass one as the
