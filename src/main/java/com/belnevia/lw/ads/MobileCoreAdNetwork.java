@@ -28,7 +28,7 @@ public class MobileCoreAdNetwork extends AbstractAdNetwork{
 
     // The SDK must be initialised before showOfferWall or showStickee is called below.
     MobileCore.init(context, getResParam("mobilecore_dev_hash"), MobileCore.LOG_TYPE.PRODUCTION, MobileCore.AD_UNITS.OFFERWALL, MobileCore.AD_UNITS.STICKEEZ);
-    if (useIntroIntersitialAd) MobileCore.showOfferWall(context, null);
+    if (useIntroInterstitialAd) MobileCore.showOfferWall(context, null);
     if (useStickezz) MobileCore.showStickee(context);
   }
 

@@ -27,7 +27,7 @@ public class SAAdNetwork extends AbstractAdNetwork{
     StartAppAd.init(context, getResParam("stap_dev_id"), getResParam("stap_app_id"));
     // startAppAd exists only under this condition. onActivityResume and onActivityonBackPressed
     // test the same flags, so they never touch it while it is null.
-    if (useExitAd || useIntroIntersitialAd) startAppAd = new StartAppAd(context);
+    if (useExitAd || useIntroInterstitialAd) startAppAd = new StartAppAd(context);
 
 
     Log.d("TB", " >> startApp config: " + config[0]);
@@ -43,14 +43,14 @@ public class SAAdNetwork extends AbstractAdNetwork{
       bannerContainer.addView(banner, params);
     }
 
-    Log.d("TB", ">>>>>>>>>>>>> " + useIntroIntersitialAd );
+    Log.d("TB", ">>>>>>>>>>>>> " + useIntroInterstitialAd );
     // The splash is shown after init, because it relies on the initialised SDK.
-    if (useIntroIntersitialAd) StartAppAd.showSplash(context, null);
+    if (useIntroInterstitialAd) StartAppAd.showSplash(context, null);
   }
 
   public void onActivityResume() {
     super.onActivityResume();
-    if (useExitAd || useIntroIntersitialAd) startAppAd.onResume();
+    if (useExitAd || useIntroInterstitialAd) startAppAd.onResume();
   }
 
   @Override

@@ -18,7 +18,7 @@ public abstract class AbstractAdNetwork {
   protected String[] config;
 
   protected boolean useBanner = false;
-  protected boolean useIntroIntersitialAd = false;
+  protected boolean useIntroInterstitialAd = false;
   protected boolean useExitAd = false;
 
   public AbstractAdNetwork(String code, String screenName, Activity context, ViewGroup bannerContainer) {
@@ -31,7 +31,7 @@ public abstract class AbstractAdNetwork {
   public void onActivityCreate() {
     config = context.getResources().getStringArray(context.getResources().getIdentifier("moolplwx_ad_screen_" + screenName + "_" + code, "array", context.getPackageName()));
     useBanner = configOptionExist("banner");
-    useIntroIntersitialAd = configOptionExist("intro");
+    useIntroInterstitialAd = configOptionExist("intro");
     useExitAd = configOptionExist("exit");
   }
 
