@@ -49,8 +49,7 @@ public class PloomPreferenceActivity extends PreferenceActivity {
 
 
         Button specialOfferButton = PloomLWUtil.initSpecialOfferButton(this, footer);
-        LinearLayout btnContainer = footer;
-        PloomLWUtil.addUserCustomButtons(this, btnContainer, screenName);
+        PloomLWUtil.addUserCustomButtons(this, footer, screenName);
 
         // move the special offer button below the user buttons
         footer.removeView(specialOfferButton);
@@ -88,9 +87,8 @@ public class PloomPreferenceActivity extends PreferenceActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean result = mgr.onActivityKeyDown(keyCode, event);
         // True from the manager consumes the key. Otherwise the default handling runs.
-        return result ? true : super.onKeyDown(keyCode, event);
+        return mgr.onActivityKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
     }
 
     @Override

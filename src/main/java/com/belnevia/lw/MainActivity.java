@@ -160,8 +160,7 @@ public class MainActivity extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean result = mgr.onActivityKeyDown(keyCode, event);
-		return result ? true : super.onKeyDown(keyCode, event);
+		return mgr.onActivityKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
 	}
 
 	@Override

@@ -20,7 +20,6 @@ public class MobileCoreAdNetwork extends AbstractAdNetwork{
   @Override
   public void onActivityCreate() {
     super.onActivityCreate();
-    context.getResources();
 
     // The sticky unit is shown only when the screen's configuration lists "stickezz".
     useStickezz = configOptionExist("stickezz");
