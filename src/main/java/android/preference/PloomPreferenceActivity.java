@@ -35,7 +35,7 @@ public class PloomPreferenceActivity extends PreferenceActivity {
         // gives it; addPreferencesFromResource in a subclass adds to this screen.
         setPreferenceScreen(getPreferenceManager().createPreferenceScreen(this));
 
-        ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup rootView = findViewById(android.R.id.content);
         // The first child of the content frame is the layout's root. The cast requires it to be a
         // LinearLayout, and the manager adds banners to it.
         LinearLayout bannerContent = (LinearLayout) rootView.getChildAt(0);

@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
 
 		this.res = getResources();
 
-		ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+		ViewGroup rootView = findViewById(android.R.id.content);
 		rootContent = (LinearLayout) rootView.getChildAt(0);
 
 		String screenName = ScreenNameUtil.findScreenName(this);
