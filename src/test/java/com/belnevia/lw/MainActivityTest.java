@@ -38,7 +38,7 @@ public class MainActivityTest {
   @Before
   public void start() {
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    content = (ViewGroup) activity.findViewById(android.R.id.content);
+    content = activity.findViewById(android.R.id.content);
   }
 
   private View tagged(String tag) {
